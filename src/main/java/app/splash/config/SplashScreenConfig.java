@@ -1,6 +1,6 @@
 package app.splash.config;
 
-import c.b.a.a.b_2;
+import com.daimajia.androidanimations.library.Techniques;
 import c.g.a.a.a_2;
 
 import java.io.Serializable;
@@ -15,7 +15,7 @@ public class SplashScreenConfig implements Serializable {
     public int logoPadding = 2;
     public int backgroundResId = a_2.bckg;
     public int subtitleColor = 17629184;
-    public b_2 titleAnimation = b_2.FadeInDown;
+    public Techniques titleAnimation = Techniques.FadeInDown;
     public int titleDelay = 2000;
     public String logoName = "";
     public int logoShape = 2;
@@ -27,7 +27,7 @@ public class SplashScreenConfig implements Serializable {
     public int subtitleDelay = 2000;
     public String titleText = "Awesome Splash Screen";
     public int animationDuration = 1500;
-    public b_2 logoAnimation = b_2.SlideInUp;
+    public Techniques logoAnimation = Techniques.SlideInUp;
     public float titleSize = 40;
     public int subtitleTextColor = android.R.color.white;
     public String subtitle = "";

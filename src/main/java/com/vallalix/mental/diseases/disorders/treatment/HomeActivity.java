@@ -16,7 +16,7 @@ import android.widget.Button;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.a.p;
 import c.d.b.a.b.l.d_2;
@@ -50,7 +50,7 @@ import java.util.HashSet;
  * Home screen. Category cards go through openCategory; the sponsored card and its install button
  * both go to MenuActions.openSponsoredApp.
  */
-public class HomeActivity extends h implements View.OnClickListener {
+public class HomeActivity extends AppCompatActivity implements View.OnClickListener {
     public InterstitialAd mInterstitialAd;
     public MenuActions mMenuActions;
     public Activity activity;

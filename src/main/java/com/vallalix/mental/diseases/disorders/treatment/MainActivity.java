@@ -13,7 +13,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.widget.SearchView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.a.e;
 import c.d.b.a.a.k;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Lists one category, picked by the "title" extra, using parallel title, subtitle and icon arrays
  * from MentalHealthData.
  */
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     public ListView listView;
     public Activity activity;
@@ -53,17 +53,17 @@ public class MainActivity extends h {
      * Field initializers run in source order, so categoryData must stay declared above these
      * arrays.
      */
-    public String[] allTitles = categoryData.allTitles;
-    public String[] allSubtitles = categoryData.allSubtitles;
-    public String[] allIcons = categoryData.allIcons;
+    public String[] allTitles = categoryData.disorderNames;
+    public String[] allSubtitles = categoryData.disorderDescriptions;
+    public String[] allIcons = categoryData.disorderKeys;
 
-    public String[] commonTitles = categoryData.commonTitles;
-    public String[] commonSubtitles = categoryData.commonSubtitles;
-    public String[] commonIcons = categoryData.commonIcons;
+    public String[] commonTitles = categoryData.topicTitles;
+    public String[] commonSubtitles = categoryData.topicDescriptions;
+    public String[] commonIcons = categoryData.topicKeys;
 
-    public String[] healthyTitles = categoryData.healthyTitles;
-    public String[] healthySubtitles = categoryData.healthySubtitles;
-    public String[] healthyIcons = categoryData.healthyIcons;
+    public String[] healthyTitles = categoryData.tipTitles;
+    public String[] healthySubtitles = categoryData.tipDescriptions;
+    public String[] healthyIcons = categoryData.tipKeys;
 
     @Override
     public void onCreate(Bundle arguments) {
@@ -86,10 +86,10 @@ public class MainActivity extends h {
         // The extra must be present; a null category fails on the first equalsIgnoreCase call.
         String category = i.getStringExtra("title");
 
-        b.b.k.a_2 ab = p();
+        androidx.appcompat.app.ActionBar ab = getSupportActionBar();
         //set the title here is how to dynamically change the title of an activity
         if (category.equalsIgnoreCase("All")) {
-            ab.k("All mental disorders");
+            ab.setTitle("All mental disorders");
             ArrayList<Category> catList = new ArrayList<Category>();
             // The loop length comes from allTitles, so allSubtitles and allIcons must be at least
             // as long. Every entry here gets false as its last argument.
@@ -106,7 +106,7 @@ public class MainActivity extends h {
             }
             categoryAdapter = new CategoryAdapter(this, catList);
         } else if (category.equalsIgnoreCase("Common")) {
-            ab.k("Common mental disorders");
+            ab.setTitle("Common mental disorders");
             ArrayList<Category> catList = new ArrayList<Category>();
             for (int i2 = 0; i2 < commonTitles.length; i2++) {
                 Category newCat = null;
@@ -121,7 +121,7 @@ public class MainActivity extends h {
 
             categoryAdapter = new CategoryAdapter(this, catList);
         } else if (category.equalsIgnoreCase("Healthy")) {
-            ab.k("Protect mental health");
+            ab.setTitle("Protect mental health");
             ArrayList<Category> catList = new ArrayList<Category>();
 
             // Every Healthy entry gets false as its last argument.
@@ -131,8 +131,8 @@ public class MainActivity extends h {
             }
             categoryAdapter = new CategoryAdapter(this, catList);
         }
-        ab.h(true);
-        ab.i(true);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setDisplayShowHomeEnabled(true);
         listView = (ListView) findViewById(R.id.lv);
         // Search text goes through categoryAdapter.getFilter() in the query listener, not through
         // the list view's own filter.
@@ -167,11 +167,11 @@ public class MainActivity extends h {
         SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
         SearchView searchView = (SearchView) menu.findItem(R.id.search).getActionView();
         searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
-        searchView.setOnQueryTextListener(new SearchView.l() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
             // Filters the current list with each text given. This is skipped when no adapter
             // exists, for example when the category matched no branch.
-            public boolean a(String newText) {
+            public boolean onQueryTextChange(String newText) {
 
                 if(categoryAdapter != null){
                     categoryAdapter.getFilter().filter(newText);
@@ -180,7 +180,7 @@ public class MainActivity extends h {
             }
 
             // Collapses the search action view and returns false.
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 if (searchItem != null) {
                     searchItem.collapseActionView();
                 }
@@ -188,14 +188,14 @@ public class MainActivity extends h {
             }
         });
 
-        searchView.setOnSuggestionListener(new SearchView.m() {
+        searchView.setOnSuggestionListener(new SearchView.OnSuggestionListener() {
             @Override
-            public boolean a(int i) {
+            public boolean onSuggestionSelect(int i) {
                 return false;
             }
 
             @Override
-            public boolean b(int position) {
+            public boolean onSuggestionClick(int position) {
                 if (searchItem != null) {
                     searchItem.collapseActionView();
                 }

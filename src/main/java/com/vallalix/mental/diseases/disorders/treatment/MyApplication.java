@@ -3,7 +3,7 @@ package com.vallalix.mental.diseases.disorders.treatment;
 import android.app.Application;
 import android.content.Context;
 
-import b.o.e;
+import androidx.multidex.MultiDex;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
@@ -17,7 +17,7 @@ public class MyApplication extends Application {
 	@Override
 	public void attachBaseContext(Context context) {
 		super.attachBaseContext(context);
-		e.f(this);
+		MultiDex.install(this);
 	}
 
 	@Override

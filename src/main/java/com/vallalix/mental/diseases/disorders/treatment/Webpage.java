@@ -19,7 +19,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.vallalix.mental.diseases.disorders.treatment.About.AboutusActivity;
 import com.mentalhealth.guide.app.core.helpers.AppWebViewClient;
@@ -29,7 +29,7 @@ import com.mentalhealth.guide.app.core.helpers.MenuActions;
  * Shows a bundled HTML asset named by the "Url" extra, titled by the "name" extra, and handles
  * file choosers requested by the page.
  */
-public class Webpage extends h {
+public class Webpage extends AppCompatActivity {
 
     public WebView webView;
     public ProgressBar progressBar;
@@ -144,12 +144,12 @@ public class Webpage extends h {
 
         String pageName = i.getStringExtra("name");
 
-        b.b.k.a_2 ab = p();
+        androidx.appcompat.app.ActionBar ab = getSupportActionBar();
         // A missing "name" extra passes null as the title.
-        ab.k(pageName);//dynamically change the title of an activity..
+        ab.setTitle(pageName);//dynamically change the title of an activity..
         //link this to your action bar...
-        ab.h(true);
-        ab.i(true);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setDisplayShowHomeEnabled(true);
 
             webView.setWebChromeClient(new WebChromeClient() {
                 @Override

@@ -1,0 +1,20 @@
+package com.mentalhealth.guide.app.core.helpers;
+
+import c.d.b.a.a.c_2;
+import c.d.b.a.a.e;
+
+import com.vallalix.mental.diseases.disorders.treatment.MainActivity;
+
+/**
+ * MainActivity's interstitial listener: when an ad fails to load, a new request goes into
+ * MainActivity.adMobInterstitial, as CommonActivity's own listener does.
+ */
+public class AdMobInterstitialListener extends c_2 {
+    public AdMobInterstitialListener(MainActivity activity) {
+    }
+
+    @Override
+    public void q(int errorCode) {
+        MainActivity.adMobInterstitial.a(new e(new e.a_2()));
+    }
+}
