@@ -126,6 +126,7 @@ public abstract class BaseDotDrawable extends Drawable implements Animatable {
     @Override // android.graphics.drawable.Drawable
     public void setAlpha(int alpha) {
         this.alpha = alpha;
+        this.paint.setAlpha(alpha);
     }
 
     @Override // android.graphics.drawable.Drawable
@@ -139,8 +140,8 @@ public abstract class BaseDotDrawable extends Drawable implements Animatable {
 
     @Override // android.graphics.drawable.Drawable
     public int getOpacity() {
-        // -1 is PixelFormat.TRANSLUCENT.
-        return -1;
+        // -3 is PixelFormat.TRANSLUCENT.
+        return -3;
     }
 
     @Override // android.graphics.drawable.Drawable
@@ -156,10 +157,10 @@ public abstract class BaseDotDrawable extends Drawable implements Animatable {
         // three dots in a row, centered, separated by a fixed spacing
         float dotRadius = (Math.min(this.bounds.width(), this.bounds.height()) - 8.0f) / 6.0f;
         float horizontalSpacing = 4;
-        // For a width of 100, startX = 50 − (30.67 + 4) ≈ 15.33, so the centers fall at 15.33, 50
-        // and 84.67. Width and height are halved with integer division.
-        float startX = (this.bounds.width() / 2) - ((dotRadius * 2.0f) + horizontalSpacing);
-        float startY = this.bounds.height() / 2;
+        // For bounds from 0 to 100, startX = 50 − (30.67 + 4) ≈ 15.33, so the centers fall at 15.33,
+        // 50 and 84.67. Width and height are halved with integer division.
+        float startX = this.bounds.left + (this.bounds.width() / 2) - ((dotRadius * 2.0f) + horizontalSpacing);
+        float startY = this.bounds.top + this.bounds.height() / 2;
         for (int i = 0; i < 3; i++) {
             canvas.save();
             canvas.translate(i * horizontalSpacing + ((dotRadius * 2.0f) * i + startX), startY);

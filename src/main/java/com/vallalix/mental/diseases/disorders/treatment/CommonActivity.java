@@ -27,11 +27,11 @@ import java.util.ArrayList;
 
 public class CommonActivity extends AppCompatActivity {
     /**
-     * Static, so every instance shares both fields and each onCreate replaces them. The anonymous
-     * listeners below reach them through the class, not through the instance that registered them.
+     * Each instance keeps its own interstitial and adapter, so a closed screen can be released. The
+     * anonymous listeners below reach them through the instance that registered them.
      */
-    public static k interstitialAd;
-    public static DiseaseListAdapter listAdapter;
+    public k interstitialAd;
+    public DiseaseListAdapter listAdapter;
     public ListView listView;
     public MenuActions shareHelper;
     /**
@@ -57,8 +57,7 @@ public class CommonActivity extends AppCompatActivity {
         interstitialAd.b(new c_2() {
             @Override
             public void q(int i) {
-                // This goes through the static field, so it acts on whichever object the latest
-                // onCreate stored. It builds a new e each time rather than reusing adRequest.
+                // It builds a new e each time rather than reusing adRequest.
                 interstitialAd.a(new e(new e.a_2()));
             }
         });
@@ -70,7 +69,7 @@ public class CommonActivity extends AppCompatActivity {
             String disease_url = this.diseaseUrls[i];
             resultsData.add(new DiseaseItem(disease_name,disease_des,disease_url,false));
         }
-        // Kept static so the search text listener can reach it through CommonActivity.
+        // Kept in a field so the search text listener can reach it.
         listAdapter = new DiseaseListAdapter(this, resultsData);
         this.listView = (ListView) findViewById(R.id.lv);
         this.listView.setTextFilterEnabled(true);
@@ -98,7 +97,7 @@ public class CommonActivity extends AppCompatActivity {
             @Override
             public boolean onQueryTextChange(String newText) {
                 // Filter.filter runs asynchronously, so the list updates after this call returns.
-                CommonActivity.listAdapter.getFilter().filter(newText);
+                listAdapter.getFilter().filter(newText);
                 return false;
             }
 

@@ -57,6 +57,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public AdsConfig adsConfig;
     public AdsManager adsManager;
     public ProgressDialogHelper progressDialog;
+    public CountDownTimer adTimer;
 
     public String category;
 
@@ -252,7 +253,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onDestroy() {
-        // Releases the interstitial before the activity goes away.
+        // Stops a pending ad wait and its dialog, and releases the interstitial, before the
+        // activity goes away.
+        if (adTimer != null) {
+            adTimer.cancel();
+            progressDialog.getDialog().dismiss();
+        }
         if (mInterstitialAd != null) {
             mInterstitialAd.destroy();
         }
@@ -303,7 +309,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
             // Shows the progress dialog for 2000 ms, then shows the ad. The 1000 ms ticks do
             // nothing.
-            new CountDownTimer(2000, 1000) {
+            adTimer = new CountDownTimer(2000, 1000) {
 
                 public void onTick(long millisUntilFinished) {
                 }

@@ -42,11 +42,11 @@ public class MainActivity extends AppCompatActivity {
     public MenuActions mMenuActions;
 
     /**
-     * Static fields are shared by all instances, and every onCreate replaces them. The search
-     * filter always acts on the latest categoryAdapter.
+     * Each instance keeps its own interstitial and adapter, so a closed screen can be released. The
+     * search filter acts on this screen's categoryAdapter.
      */
-    public static k adMobInterstitial;
-    public static CategoryAdapter categoryAdapter;
+    public k adMobInterstitial;
+    public CategoryAdapter categoryAdapter;
     public MentalHealthData categoryData = new MentalHealthData();
 
     /**

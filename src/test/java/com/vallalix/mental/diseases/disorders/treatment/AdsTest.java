@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -67,6 +68,7 @@ public class AdsTest {
             ViewGroup content = dialog.findViewById(android.R.id.content);
             DotDrawable spinner = (DotDrawable) ((ImageView) content.getChildAt(0)).getDrawable();
             assertTrue(spinner.animators.get(0).isStarted());
+            assertEquals(PixelFormat.TRANSLUCENT, spinner.getOpacity());
             assertNull(shadowOf(home).getNextStartedActivity());
             ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
             assertFalse(dialog.isShowing());
@@ -90,7 +92,7 @@ public class AdsTest {
     public void adMobListenerLoadsANewRequest() {
         MainActivity list = Screens.start(MainActivity.class, new Intent().putExtra("title", "All"));
         int[] requests = {0};
-        MainActivity.adMobInterstitial = new k(list) {
+        list.adMobInterstitial = new k(list) {
             @Override
             public void a(e request) {
                 requests[0]++;
