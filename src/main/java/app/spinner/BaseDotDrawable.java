@@ -2,8 +2,10 @@ package app.spinner;
 
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
@@ -40,8 +42,7 @@ public abstract class BaseDotDrawable extends Drawable implements Animatable {
         this.paint = new Paint();
         this.alpha = 255;
         this.bounds = EMPTY_BOUNDS;
-        // -1 is 0xFFFFFFFF, opaque white.
-        this.paint.setColor(-1);
+        this.paint.setColor(Color.WHITE);
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setAntiAlias(true);
     }
@@ -54,12 +55,11 @@ public abstract class BaseDotDrawable extends Drawable implements Animatable {
             // each dot starts pulsing a little later than the previous one
             int[] startDelays = {120, 240, 360};
             for (int dot = 0; dot < 3; dot++) {
-                // Each dot's scale runs 1.0 → 0.3 → 1.0 over 750 ms and repeats forever, since -1
-                // is ValueAnimator.INFINITE. The 120 ms delay steps keep neighbouring dots 120 ms
-                // apart.
+                // Each dot's scale runs 1.0 → 0.3 → 1.0 over 750 ms and repeats forever. The 120 ms
+                // delay steps keep neighbouring dots 120 ms apart.
                 ValueAnimator anim = ValueAnimator.ofFloat(1.0f, 0.3f, 1.0f);
                 anim.setDuration(750L);
-                anim.setRepeatCount(-1);
+                anim.setRepeatCount(ValueAnimator.INFINITE);
                 anim.setStartDelay(startDelays[dot]);
                 DotUpdateListener dotListener = new DotUpdateListener(dotDrawable, dot);
                 dotDrawable.updateListeners.put(anim, dotListener);
@@ -140,8 +140,7 @@ public abstract class BaseDotDrawable extends Drawable implements Animatable {
 
     @Override // android.graphics.drawable.Drawable
     public int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT.
-        return -3;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override // android.graphics.drawable.Drawable

@@ -1,6 +1,7 @@
 package com.vallalix.mental.diseases.disorders.treatment;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -68,7 +69,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public static boolean isNetworkAvailable(HomeActivity mainActivity) {
         boolean isAvailable = false;
         try {
-            NetworkInfo activeNetwork = ((ConnectivityManager) mainActivity.getApplicationContext().getSystemService("connectivity")).getActiveNetworkInfo();
+            NetworkInfo activeNetwork = ((ConnectivityManager) mainActivity.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (activeNetwork != null && activeNetwork.isAvailable() && activeNetwork.isConnected()) {
                 isAvailable = true;
             }

@@ -41,7 +41,7 @@ public class Webpage extends AppCompatActivity {
     public ValueCallback<Uri[]> filePathCallbacks;
 
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -171,7 +171,7 @@ public class Webpage extends AppCompatActivity {
                 }
 
                 @Override
-                @TargetApi(21)
+                @TargetApi(Build.VERSION_CODES.LOLLIPOP)
                 public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
 
                     // Answers a still-pending request with null before replacing it, so the
