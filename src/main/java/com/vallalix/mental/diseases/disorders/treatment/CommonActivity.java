@@ -71,7 +71,7 @@ public class CommonActivity extends AppCompatActivity {
         }
         // Kept in a field so the search text listener can reach it.
         listAdapter = new DiseaseListAdapter(this, resultsData);
-        this.listView = (ListView) findViewById(R.id.lv);
+        this.listView = findViewById(R.id.lv);
         this.listView.setTextFilterEnabled(true);
         this.listView.setAdapter(listAdapter);
     }

@@ -43,9 +43,6 @@ import com.mentalhealth.guide.app.core.helpers.ads.AdsManager;
 import com.mentalhealth.guide.app.core.helpers.ads.ProgressDialogHelper;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.HashSet;
 
 /**
  * Home screen. Category cards go through openCategory; the sponsored card and its install button
@@ -150,7 +147,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
         CardView cardAll = findViewById(R.id.all_diseases);
         CardView cardSamrtphoneSponsored = findViewById(R.id.smoking_tracker_sponsored);
-        Button cardSamrtphoneAction = (Button) findViewById(R.id.smoking_tracker_sponsored_install);
+        Button cardSamrtphoneAction = findViewById(R.id.smoking_tracker_sponsored_install);
 
         CardView cardCommon = findViewById(R.id.Common_illnesses);
         CardView cardHealthy = findViewById(R.id.card_healthyLungs);
@@ -170,20 +167,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // register the test device for ad requests
         ArrayList<String> testDeviceIds = new ArrayList<>();
         testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        HashSet<String> set = new HashSet<>();
-        new Bundle();
-        HashMap<String, Object> map = new HashMap<>();
-        HashSet<String> testDeviceSet = new HashSet<>();
-        new Bundle();
-        HashSet<String> otherSet = new HashSet<>();
-        new ArrayList<>();
-        testDeviceSet.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        Collections.unmodifiableSet(set);
-        Collections.unmodifiableMap(map);
-        Collections.unmodifiableSet(testDeviceSet);
-        Collections.unmodifiableSet(otherSet);
         ArrayList<String> requestTestDeviceIds = new ArrayList<>();
-        requestTestDeviceIds.clear();
         requestTestDeviceIds.addAll(testDeviceIds);
         // Both -1 fields keep those settings unset. Only the test device list from testDeviceIds
         // goes into the request configuration.

@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity {
         }
         ab.setDisplayHomeAsUpEnabled(true);
         ab.setDisplayShowHomeEnabled(true);
-        listView = (ListView) findViewById(R.id.lv);
+        listView = findViewById(R.id.lv);
         // Search text goes through categoryAdapter.getFilter() in the query listener, not through
         // the list view's own filter.
         listView.setTextFilterEnabled(true);

@@ -110,8 +110,8 @@ public class Webpage extends AppCompatActivity {
         super.onCreate(arguments);
         setContentView(R.layout.web);
         MenuActionInit();
-        webView = (WebView) findViewById(R.id.web);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        webView = findViewById(R.id.web);
+        progressBar = findViewById(R.id.progressBar);
 
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
