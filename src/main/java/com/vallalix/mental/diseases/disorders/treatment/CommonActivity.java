@@ -33,7 +33,7 @@ public class CommonActivity extends AppCompatActivity {
     public k interstitialAd;
     public DiseaseListAdapter listAdapter;
     public ListView listView;
-    public MenuActions shareHelper;
+    public MenuActions menuActions;
     /**
      * The three arrays are parallel: entry i of names, descriptions and URLs makes one list item.
      * onCreate loops over the length of diseaseNames, so a shorter descriptions or URL array
@@ -49,7 +49,7 @@ public class CommonActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Must run before findViewById, which looks up the list in this layout.
         setContentView(R.layout.activity_common);
-        shareHelper = new MenuActions(this);
+        menuActions = new MenuActions(this);
         interstitialAd = new k(this);
         interstitialAd.c(getString(R.string.admob_inter_id));
         e adRequest = new e(new e.a_2());
@@ -140,16 +140,16 @@ public class CommonActivity extends AppCompatActivity {
 				onBackPressed();
 				return true;
 			case R.id.action_sharewhatsapp:
-				shareHelper.shareOnWhatsApp();
+				menuActions.shareOnWhatsApp();
 				return true;
 			case R.id.more_action:
-				shareHelper.moreApps();
+				menuActions.moreApps();
 				return true;
 			case R.id.rate_action:
-				shareHelper.rateApp();
+				menuActions.rateApp();
 				return true;
 			case R.id.share_action:
-				shareHelper.shareApp();
+				menuActions.shareApp();
 				return true;
 			case R.id.start_action:
 				startActivity(new Intent(this, AboutusActivity.class));

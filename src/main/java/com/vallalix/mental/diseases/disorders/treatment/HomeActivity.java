@@ -63,10 +63,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
      * Returns true only when an active network exists and reports both available and connected. A
      * missing network, or any exception during the lookup, gives false.
      */
-    public static boolean isNetworkAvailable(HomeActivity mainActivity) {
+    public static boolean isNetworkAvailable(HomeActivity homeActivity) {
         boolean isAvailable = false;
         try {
-            NetworkInfo activeNetwork = ((ConnectivityManager) mainActivity.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+            NetworkInfo activeNetwork = ((ConnectivityManager) homeActivity.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (activeNetwork != null && activeNetwork.isAvailable() && activeNetwork.isConnected()) {
                 isAvailable = true;
             }
@@ -146,14 +146,14 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         MenuActionInit();
 
         CardView cardAll = findViewById(R.id.all_diseases);
-        CardView cardSamrtphoneSponsored = findViewById(R.id.smoking_tracker_sponsored);
-        Button cardSamrtphoneAction = findViewById(R.id.smoking_tracker_sponsored_install);
+        CardView cardSponsored = findViewById(R.id.smoking_tracker_sponsored);
+        Button sponsoredInstallButton = findViewById(R.id.smoking_tracker_sponsored_install);
 
         CardView cardCommon = findViewById(R.id.Common_illnesses);
         CardView cardHealthy = findViewById(R.id.card_healthyLungs);
         cardAll.setOnClickListener(this);
-        cardSamrtphoneSponsored.setOnClickListener(this);
-        cardSamrtphoneAction.setOnClickListener(this);
+        cardSponsored.setOnClickListener(this);
+        sponsoredInstallButton.setOnClickListener(this);
         cardCommon.setOnClickListener(this);
         cardHealthy.setOnClickListener(this);
         // Loading starts here so the ad may be ready when a card is tapped; openCategory shows it
@@ -312,11 +312,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         } else {
 
             //this is the catch all clause..it launches the MainActivity..
-            Intent snapNatural = new Intent(this, MainActivity.class);
+            Intent categoryIntent = new Intent(this, MainActivity.class);
             // MainActivity calls equalsIgnoreCase on the "title" extra directly, so this key must
             // match and the value must not be null.
-            snapNatural.putExtra("title", cat);
-            startActivity(snapNatural);
+            categoryIntent.putExtra("title", cat);
+            startActivity(categoryIntent);
         }
 
 

@@ -30,8 +30,8 @@ import app.mentalhealth.MentalHealthData;
 import java.util.ArrayList;
 
 /**
- * Lists one category, picked by the "title" extra, using parallel title, subtitle and icon arrays
- * from MentalHealthData.
+ * Lists one category, picked by the "title" extra, using parallel title, subtitle and page key
+ * arrays from MentalHealthData.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -55,15 +55,15 @@ public class MainActivity extends AppCompatActivity {
      */
     public String[] allTitles = categoryData.disorderNames;
     public String[] allSubtitles = categoryData.disorderDescriptions;
-    public String[] allIcons = categoryData.disorderKeys;
+    public String[] allKeys = categoryData.disorderKeys;
 
     public String[] commonTitles = categoryData.topicTitles;
     public String[] commonSubtitles = categoryData.topicDescriptions;
-    public String[] commonIcons = categoryData.topicKeys;
+    public String[] commonKeys = categoryData.topicKeys;
 
     public String[] healthyTitles = categoryData.tipTitles;
     public String[] healthySubtitles = categoryData.tipDescriptions;
-    public String[] healthyIcons = categoryData.tipKeys;
+    public String[] healthyKeys = categoryData.tipKeys;
 
     @Override
     public void onCreate(Bundle arguments) {
@@ -91,15 +91,15 @@ public class MainActivity extends AppCompatActivity {
         if (category.equalsIgnoreCase("All")) {
             ab.setTitle("All mental disorders");
             ArrayList<Category> catList = new ArrayList<Category>();
-            // The loop length comes from allTitles, so allSubtitles and allIcons must be at least
+            // The loop length comes from allTitles, so allSubtitles and allKeys must be at least
             // as long. Every entry here gets false as its last argument.
             for (int i2 = 0; i2 < allTitles.length; i2++) {
                 Category newCat = null;
 
                 if (i2 == 0) {
-                    newCat = new Category(allTitles[i2], allSubtitles[i2], allIcons[i2], false);
+                    newCat = new Category(allTitles[i2], allSubtitles[i2], allKeys[i2], false);
                 }else{
-                    newCat = new Category(allTitles[i2], allSubtitles[i2], allIcons[i2], false);
+                    newCat = new Category(allTitles[i2], allSubtitles[i2], allKeys[i2], false);
                 }
 
                 catList.add(newCat);
@@ -112,9 +112,9 @@ public class MainActivity extends AppCompatActivity {
                 Category newCat = null;
                 // In the Common list only index 0 gets false; every later entry gets true.
                 if (i2 == 0) {
-                    newCat = new Category(commonTitles[i2], commonSubtitles[i2], commonIcons[i2], false);
+                    newCat = new Category(commonTitles[i2], commonSubtitles[i2], commonKeys[i2], false);
                 }else{
-                    newCat = new Category(commonTitles[i2], commonSubtitles[i2], commonIcons[i2], true);
+                    newCat = new Category(commonTitles[i2], commonSubtitles[i2], commonKeys[i2], true);
                 }
                 catList.add(newCat);
             }
@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity {
 
             // Every Healthy entry gets false as its last argument.
             for (int i2 = 0; i2 < healthyTitles.length; i2++) {
-                Category newCat = new Category(healthyTitles[i2], healthySubtitles[i2], healthyIcons[i2], false);
+                Category newCat = new Category(healthyTitles[i2], healthySubtitles[i2], healthyKeys[i2], false);
                 catList.add(newCat);
             }
             categoryAdapter = new CategoryAdapter(this, catList);

@@ -182,10 +182,10 @@ public class Webpage extends AppCompatActivity {
                     }
                     filePathCallbacks = filePathCallback;
 
-                    Intent takePictureIntent = fileChooserParams.createIntent();
+                    Intent chooserIntent = fileChooserParams.createIntent();
                     try {
                         // 100 must match the code checked in onActivityResult.
-                        startActivityForResult(takePictureIntent, 100);
+                        startActivityForResult(chooserIntent, 100);
                     } catch (ActivityNotFoundException e) {
                         // Clears the stored callback because it will never be answered. Returning
                         // false tells WebView that this callback will not be invoked.
