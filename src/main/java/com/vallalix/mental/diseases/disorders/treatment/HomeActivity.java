@@ -167,11 +167,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // register the test device for ad requests
         ArrayList<String> testDeviceIds = new ArrayList<>();
         testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        ArrayList<String> requestTestDeviceIds = new ArrayList<>();
-        requestTestDeviceIds.addAll(testDeviceIds);
         // Both -1 fields keep those settings unset. Only the test device list from testDeviceIds
         // goes into the request configuration.
-        p requestConfig = new p(-1, -1, null, requestTestDeviceIds, null);
+        p requestConfig = new p(-1, -1, null, testDeviceIds, null);
         ho2 configManager = ho2.e();
         synchronized (configManager.b) {
             p previousConfig = configManager.g;
